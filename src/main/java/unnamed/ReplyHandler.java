@@ -1,0 +1,6 @@
+/* Handles replies on a channel. */
+package unnamed;
+
+public interface ReplyHandler {
+  void onReply(Object reply);
+}
