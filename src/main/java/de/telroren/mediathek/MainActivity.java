@@ -6,9 +6,5 @@ package de.telroren.mediathek;
 import unnamed.HostActivity;
 
 public final class MainActivity extends HostActivity {
-	public static final int DEFAULT_FLAGS;
-
-	static {
-		DEFAULT_FLAGS = 0;
-	}
+	public static final int DEFAULT_FLAGS = 0;
 }
