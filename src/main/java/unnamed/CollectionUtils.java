@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class CollectionUtils {
-  public static <T> List<T> asList(final T[] array) {
+  public static <T> List<T> asList(final T... array) {
     return Arrays.asList(array);
   }
 }

@@ -36,8 +36,7 @@ public final class UrlChannelHandler implements
     switch (call.method) {
       case "openUrl":
         // only web links are opened
-        String[] protocols = new String[]{"https", "http"};
-        if (CollectionUtils.asList(protocols).contains(uri.getScheme())) {
+        if (CollectionUtils.asList("https", "http").contains(uri.getScheme())) {
           try {
             final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
